@@ -38,9 +38,9 @@ import java.text.ParseException;
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 	public static final String AD_UNIT_ID_in = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 	/**
-	 * Static, so it outlives this activity and is replaced on every setAdd() call.
+	 * Replaced on every setAdd() call.
 	 */
-	public static  InterstitialAd mInterstitial;
+	public InterstitialAd mInterstitial;
 	private static final String AD_UNIT_ID =  "YOUR_BANNER_AD_UNIT_ID";
 	private AdView myAdView;
 

@@ -26,7 +26,7 @@ public class PaintList extends BaseActivity {
 	
 	public static final String AD_UNIT_ID_in = "ca-app-pub-0000000000000000/0000000001";
 	
-	public static InterstitialAd mInterstitial;
+	public InterstitialAd mInterstitial;
 	
 	/**
 	 * These timing fields are static, so the ad gap persists across PaintList instances within the
@@ -134,7 +134,7 @@ public class PaintList extends BaseActivity {
 	}
 	
 	/**
-	 * Each call builds a new interstitial and replaces the static mInterstitial.
+	 * Each call builds a new interstitial and replaces mInterstitial.
 	 */
 	private void setAdd(){
 		mInterstitial = new InterstitialAd(this);
