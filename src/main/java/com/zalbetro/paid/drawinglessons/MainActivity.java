@@ -244,9 +244,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			File file = new File(context.getCacheDir() +File.separator+ localPath);
 			if (!file.exists()) {
 				FileOutputStream fos = new FileOutputStream(file);
-				image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-				fos.flush();
-				fos.close();
+				boolean written = false;
+				try {
+					written = image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+					fos.flush();
+				} finally {
+					fos.close();
+					if (!written) {
+						file.delete();
+					}
+				}
 			}
 		} catch (Exception e) {
 			Log.e("saveTempFile()", "**** Error");
