@@ -74,13 +74,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		// about 2 MB rather than 4 MB. EXACTLY scales the decoded image to the target view size.
 		// resetViewBeforeLoading clears a reused view so the previous page's image does not show
 		// while loading. New images fade in over 300 ms.
-		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+		options = new DisplayImageOptions.Builder()
 				.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error)
 				.resetViewBeforeLoading(true).cacheOnDisc(true).imageScaleType(ImageScaleType.EXACTLY)
 				.bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true)
 				.displayer(new FadeInBitmapDisplayer(300)).build();
-
-		options = defaultOptions;
 
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(new ImagePagerAdapter(imageUrls));
