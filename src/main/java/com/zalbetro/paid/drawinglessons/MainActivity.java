@@ -94,11 +94,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 
@@ -108,12 +108,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 		myAdView.setAdUnitId(AD_UNIT_ID);
 
-		LinearLayout rootView = (LinearLayout) findViewById(R.id.footer);
+		LinearLayout footer = (LinearLayout) findViewById(R.id.footer);
 
 		// Insert the Ad View as the first child of the footer.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		rootView.addView(myAdView, 0, params);  // [0] is the top of the layout.
+		footer.addView(myAdView, 0, params);  // [0] is the top of the layout.
 
 		// Initiate a generic request to load it with an ad.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -159,10 +159,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		}
 
 		@Override
-		public Object instantiateItem(ViewGroup view, int position) {
+		public Object instantiateItem(ViewGroup container, int position) {
 			// Inflated without attaching (false), because the view is added to the container
 			// explicitly below.
-			View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
+			View imageLayout = inflater.inflate(R.layout.item_pager_image, container, false);
 			assert imageLayout != null;
 			final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
 			final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 			// Index 0 inserts the page at the front of the container's children. The pager
 			// positions pages itself, so this order does not affect which page is shown.
-			view.addView(imageLayout, 0);
+			container.addView(imageLayout, 0);
 			return imageLayout;
 		}
 

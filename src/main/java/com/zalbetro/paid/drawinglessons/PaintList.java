@@ -64,11 +64,11 @@ public class PaintList extends BaseActivity {
 					}
 				} catch (ParseException e) {}
 				
-				Intent _Intent = new Intent(PaintList.this, MainActivity.class);
+				Intent intent = new Intent(PaintList.this, MainActivity.class);
 				// The chosen position reaches MainActivity through this static field, not through
 				// the Intent.
 				sLetterIndex = position;
-				startActivityForResult(_Intent, 0);
+				startActivityForResult(intent, 0);
 			}
 		});
 		myAdView = new AdView(this);
