@@ -34,7 +34,7 @@ public class PaintList extends BaseActivity {
 	 */
 	public static long mDefference = 20000;
 	public static int mFirstTime = 0;
-	public static long  mCurrentTime = 0;
+	public static long  mLastAdTime = 0;
 	public static long  mLastTime = 0;
 	
 	GridView gridView;
@@ -165,7 +165,7 @@ public class PaintList extends BaseActivity {
 		  // mLastTime is overwritten on every call, even when no ad is due.
 		  mLastTime = System.currentTimeMillis();
 
-		  long requestDelta = mLastTime - mCurrentTime;
+		  long requestDelta = mLastTime - mLastAdTime;
 
 		  if (requestDelta > mDefference) {
 			
@@ -178,7 +178,7 @@ public class PaintList extends BaseActivity {
 			 
 		    	// The gap is measured from the last call that returned true, not from the last
 		    	// click.
-		    	mCurrentTime = mLastTime;
+		    	mLastAdTime = mLastTime;
 		    	return true;
 		  }
 		  

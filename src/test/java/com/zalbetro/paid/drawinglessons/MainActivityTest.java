@@ -101,7 +101,7 @@ public class MainActivityTest {
 	@Test
 	public void dueNextClickShowsInterstitial() {
 		MainActivity activity = open(0);
-		PaintList.mCurrentTime = 0;
+		PaintList.mLastAdTime = 0;
 		PaintList.mDefference = 20000;
 		PaintList.mFirstTime = 0;
 

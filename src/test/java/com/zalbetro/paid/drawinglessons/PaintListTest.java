@@ -85,17 +85,17 @@ public class PaintListTest {
 
 	@Test
 	public void interstitialIsDueFirstThenAfter30ThenEvery90Seconds() throws Exception {
-		PaintList.mCurrentTime = 0;
+		PaintList.mLastAdTime = 0;
 		PaintList.mDefference = 20000;
 		PaintList.mFirstTime = 0;
 		assertTrue(PaintList.isTimeToADD());
 		assertFalse(PaintList.isTimeToADD());
 
-		PaintList.mCurrentTime -= 30001;
+		PaintList.mLastAdTime -= 30001;
 		assertTrue(PaintList.isTimeToADD());
-		PaintList.mCurrentTime -= 60000;
+		PaintList.mLastAdTime -= 60000;
 		assertFalse(PaintList.isTimeToADD());
-		PaintList.mCurrentTime -= 30001;
+		PaintList.mLastAdTime -= 30001;
 		assertTrue(PaintList.isTimeToADD());
 	}
 }
